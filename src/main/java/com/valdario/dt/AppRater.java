@@ -22,8 +22,8 @@ public class AppRater
      * With 0, the time check passes from the first launch, so only the launch count decides when
      * the prompt appears.
      */
-    private final static int DAYS_UNITIL_PROMOT = 0;//Min number of days
-    private  static int LAUNCH_UNITIL_PROMOT = 20;//Min number of launch times
+    private final static int DAYS_UNTIL_PROMPT = 0;//Min number of days
+    private  static int LAUNCH_UNTIL_PROMPT = 20;//Min number of launch times
 
     private static SharedPreferences prefs;
 private static long launch_count;
@@ -49,12 +49,12 @@ private static long launch_count;
         }
 
         // Wait at least n days before opening
-        if (launch_count >= LAUNCH_UNITIL_PROMOT)
+        if (launch_count >= LAUNCH_UNTIL_PROMPT)
         {
             // The product is computed in int, so it stays exact only up to 24 days (24 ×
             // 86,400,000 = 2,073,600,000).
             if (System.currentTimeMillis() >= date_firstLaunch +
-                    (DAYS_UNITIL_PROMOT * 24 * 60 * 60 * 1000))
+                    (DAYS_UNTIL_PROMPT * 24 * 60 * 60 * 1000))
             {
                 showRateDialog(context, editor);
             }
