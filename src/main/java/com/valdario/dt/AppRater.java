@@ -29,7 +29,7 @@ public class AppRater
 private static long launch_count;
     public static void app_launched(Context context)
     {
-        prefs = context.getSharedPreferences("rate_app", 0);
+        prefs = context.getSharedPreferences("rate_app", Context.MODE_PRIVATE);
         // Once the user rates or declines, launches are no longer counted.
         if (prefs.getBoolean("dontshowagain", false)) { return ; }
 
