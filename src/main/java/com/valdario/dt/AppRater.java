@@ -1,6 +1,5 @@
 package com.valdario.dt;
 
-import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -71,7 +70,6 @@ private static long launch_count;
      */
     public static void showRateDialog(final Context context, final SharedPreferences.Editor editor)
     {
-final Dialog myDiag = new Dialog(context);
     final AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(context);
 
         String msg =  "اذا أعجبك تــــطبيق شيلات صالح اليامي, المرجوا أخذ لحظة من وقتك لتقييمه للمزيد من التطوير إن شاء الله .\n\n شكراً لدعمك !";
